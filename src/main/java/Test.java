@@ -70,7 +70,7 @@ public class Test {
           switch ((int) ((d1 % 1.0) * 5 + 99)) {
           case 101:
             try {
-              i44 = (int) (i47 % i47);
+              i44 = i47 % i47;
               iArrFld[(int) d1] = (-46971 / i45);
               iArrFld[(i45)] = (18588 / i44);
             } catch (ArithmeticException a_e) {
@@ -206,7 +206,7 @@ public class Test {
             // A shift count of type long is masked to its low 5 bits for an int, so any
             // instanceCount gives a shift of 0 to 31.
             i21 >>= instanceCount;
-            f2 /= (float) (i21 | 1);
+            f2 /= i21 | 1;
             iFld = iFld;
             d1 += (-14.0);
             break;
