@@ -71,8 +71,8 @@ public class Test {
           case 101:
             try {
               i44 = i47 % i47;
-              iArrFld[(int) d1] = (-46971 / i45);
-              iArrFld[(i45)] = (18588 / i44);
+              iArrFld[(int) d1] = -46971 / i45;
+              iArrFld[i45] = 18588 / i44;
             } catch (ArithmeticException a_e) {
             }
             if (i48 != 0) {
@@ -208,7 +208,7 @@ public class Test {
             i21 >>= instanceCount;
             f2 /= i21 | 1;
             iFld = iFld;
-            d1 += (-14.0);
+            d1 += -14.0;
             break;
           case 12:
           case 13:
